@@ -28,7 +28,7 @@ private int chance = this.getConfig().getInt("Chance");
 private int number;
 private int amount = this.getConfig().getInt("Amount");
 private int item = this.getConfig().getInt("Item");
-Random rnm = new Random();
+Random random = new Random();
 
 @EventHandler
 public void BlockBreak(BlockBreakEvent e) {
@@ -38,7 +38,7 @@ Block bl = e.getBlock();
 if(bl.getType() == Material.STONE) {
 	// Rolls 1 to chance, so a drop happens with odds 1 in chance (Chance 50 gives 2%). Chance must
 	// be positive or nextInt throws.
-	this.number = (1 + this.rnm.nextInt(chance));
+	this.number = (1 + this.random.nextInt(chance));
 	if (number == 1) {
 	    // Unpermitted players still roll but never get a drop.
 	    if(!p.hasPermission("hcfd.diamonds")) { return;	}
